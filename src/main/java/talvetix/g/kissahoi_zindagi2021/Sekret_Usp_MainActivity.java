@@ -453,7 +453,8 @@ public class Sekret_Usp_MainActivity extends AppCompatActivity {
         });
 
        // Converts the size back to progress, e.g. 20 becomes 10. Changing progress here calls
-       // onProgressChanged with fromUser false.
+       // onProgressChanged with fromUser false, so pos_seek_bar is set here for a release without a drag.
+       pos_seek_bar=size_t-10;
        seek_bar.setProgress(size_t-10);
         numSizeText.setText(Integer.toString(size_t));
         txtAndozaiMatn.setTextSize(size_t);

@@ -93,6 +93,9 @@ public class Sekret_Usp_MainActivityText extends AppCompatActivity {
     // The extra must be a decimal string within 0 to kol-1. Anything else makes parseInt or the
     // array reads below throw.
     k=Integer.parseInt(getIntent().getStringExtra("IndexList"));
+    if(savedInstanceState!=null){
+        k=savedInstanceState.getInt("IndexList");
+    }
 
         setTitle(matni_audio.matni_maruzaho_nom[k]);
         txt_duo.setText(matni_audio.matni_maruzaho[k]+"\n");
@@ -159,6 +162,12 @@ i_ads=0;
 
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("IndexList",k);
+    }
 
     public void tanzimot(View view){
 

@@ -91,7 +91,12 @@ public class Sekret_Usp_MainActivityTest {
         assertFalse(dialog.isShowing());
 
         Sekret_Usp_MainActivity.size_t = 20;
-        start();
+        activity = start();
+        assertEquals(120, Sekret_Usp_MainActivity.size_t);
+
+        shadowOf(activity).clickMenuItem(R.id.setting__);
+        seekBar = ShadowDialog.getLatestDialog().findViewById(R.id.seek_bar);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
         assertEquals(120, Sekret_Usp_MainActivity.size_t);
     }
 
