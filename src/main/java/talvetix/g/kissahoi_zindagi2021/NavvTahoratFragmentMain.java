@@ -56,12 +56,12 @@ public class NavvTahoratFragmentMain extends FragmentActivity {
         k = Integer.parseInt(IndexList);
 
         // инициализация
-        pager = (ViewPager) findViewById(R.id.pager);
-        pagerTabStrip = (PagerTabStrip) findViewById(R.id.pagerTabStrip);
+        pager = findViewById(R.id.pager);
+        pagerTabStrip = findViewById(R.id.pagerTabStrip);
         pagerTabStrip.setVisibility(View.GONE);
 
-        txt_zag = (TextView) findViewById(R.id.txt_zag);
-        txt_zag_nomer = (TextView) findViewById(R.id.txt_zag_nomer);
+        txt_zag = findViewById(R.id.txt_zag);
+        txt_zag_nomer = findViewById(R.id.txt_zag_nomer);
 
         // Определяем класс pagerAdapter и устанавливаем адаптер
         pagerAdapter = new MyFragmentPagerAdapter(getSupportFragmentManager());
@@ -131,7 +131,7 @@ public class NavvTahoratFragmentMain extends FragmentActivity {
             }
         });
 
-        adView_NavvTahoratFrMain = (AdView) findViewById(R.id.adView_NavvTahoratFrMain);
+        adView_NavvTahoratFrMain = findViewById(R.id.adView_NavvTahoratFrMain);
         // создаем объект для загрузки рекламы
         AdRequest adRequest = new AdRequest.Builder().build();
         // загружаем рекламу

@@ -49,7 +49,7 @@ public class NavvTahoratFragmentPage extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.navv_tahorat_fragment, null);
-        TextView tvPage = (TextView) view.findViewById(R.id.tvPage);
+        TextView tvPage = view.findViewById(R.id.tvPage);
         // pageNumber uses the same indices as the title array.
         tvPage.setText(matni_audio.matni_maruzaho[pageNumber]);
         // The static size is read only when the view is built.
