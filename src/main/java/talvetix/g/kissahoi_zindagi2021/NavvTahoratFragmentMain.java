@@ -48,12 +48,9 @@ public class NavvTahoratFragmentMain extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.navv_tahorat_fragment_main);
 
-        Intent intent = getIntent();
-        String IndexList = intent.getStringExtra("IndexList");
-
         // The caller must pass "IndexList" as a decimal string. It is the zero-based page to open
         // and also the starting value of k.
-        k = Integer.parseInt(IndexList);
+        k = Integer.parseInt(getIntent().getStringExtra("IndexList"));
 
         // инициализация
         pager = findViewById(R.id.pager);
@@ -118,9 +115,8 @@ public class NavvTahoratFragmentMain extends FragmentActivity {
                         case 0:
                         // k holds the start index or the last position passed to getPageTitle. The
                         // result is code 2 with k-1 as a string.
-                        String message = Integer.toString(k-1);
                         Intent intent = new Intent();
-                        intent.putExtra("MESSAGE",message);
+                        intent.putExtra("MESSAGE",Integer.toString(k-1));
                         setResult(2, intent);
                         finish();
                         break;
@@ -132,10 +128,8 @@ public class NavvTahoratFragmentMain extends FragmentActivity {
         });
 
         adView_NavvTahoratFrMain = findViewById(R.id.adView_NavvTahoratFrMain);
-        // создаем объект для загрузки рекламы
-        AdRequest adRequest = new AdRequest.Builder().build();
         // загружаем рекламу
-        adView_NavvTahoratFrMain.loadAd(adRequest);
+        adView_NavvTahoratFrMain.loadAd(new AdRequest.Builder().build());
     }
 
     public void exit(View view) {
@@ -145,9 +139,8 @@ public class NavvTahoratFragmentMain extends FragmentActivity {
             mInterstitialAd.show();
 
         } else {
-            String message = Integer.toString(k-1);
             Intent intent = new Intent();
-            intent.putExtra("MESSAGE",message);
+            intent.putExtra("MESSAGE",Integer.toString(k-1));
             setResult(2, intent);
             finish();
         }
@@ -161,9 +154,8 @@ public class NavvTahoratFragmentMain extends FragmentActivity {
             mInterstitialAd.show();
 
           } else {
-              String message = Integer.toString(k-1);
               Intent intent = new Intent();
-              intent.putExtra("MESSAGE",message);
+              intent.putExtra("MESSAGE",Integer.toString(k-1));
               setResult(2, intent);
               finish();
           }

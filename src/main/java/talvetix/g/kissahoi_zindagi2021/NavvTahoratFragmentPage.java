@@ -40,9 +40,8 @@ public class NavvTahoratFragmentPage extends Fragment {
         Random rnd = new Random();
         // Alpha 40 of 255 keeps the tint faint. A new colour is drawn every time the fragment is
         // created.
-        int color = Color.argb(40, rnd.nextInt(256), rnd.nextInt(256),
+        backColor = Color.argb(40, rnd.nextInt(256), rnd.nextInt(256),
                 rnd.nextInt(256));
-        backColor = color;
     }
 
     @Override

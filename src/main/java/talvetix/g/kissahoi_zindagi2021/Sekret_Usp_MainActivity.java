@@ -85,9 +85,7 @@ public class Sekret_Usp_MainActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id=item.getItemId();
-
-        switch (id) {
+        switch (item.getItemId()) {
             case R.id.action_baho: {
                 Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=talvetix.g.kissahoi_zindagi2021"));
                 startActivity(intent);
@@ -199,8 +197,7 @@ public class Sekret_Usp_MainActivity extends AppCompatActivity {
 
 
         adView_DuohoiZarMainAct=findViewById(R.id.adView_DuohoiZarMainAct);
-        AdRequest adRequest=new AdRequest.Builder().build();
-        adView_DuohoiZarMainAct.loadAd(adRequest);
+        adView_DuohoiZarMainAct.loadAd(new AdRequest.Builder().build());
     }
 
 
@@ -226,10 +223,7 @@ public class Sekret_Usp_MainActivity extends AppCompatActivity {
         // the list jumps to the last entry read.
         if(requestCode == 2){
 
-            String message = data.getStringExtra("MESSAGE");
-
-
-            listView.setSelection(Integer.parseInt(message));
+            listView.setSelection(Integer.parseInt(data.getStringExtra("MESSAGE")));
             }
     }
 

@@ -61,10 +61,8 @@ public class Sekret_Usp_MainActivityText extends AppCompatActivity {
             mInterstitialAd.show();
         }
         else{
-            String toActivity1 = Integer.toString(k);
-
             Intent data = new Intent();
-            data.putExtra("MESSAGE", toActivity1);
+            data.putExtra("MESSAGE", Integer.toString(k));
 
             setResult(2, data);
 
@@ -120,10 +118,8 @@ public class Sekret_Usp_MainActivityText extends AppCompatActivity {
 mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 if(i_ads==0){
 
-                    String toActivity1 = Integer.toString(k);
-
                     Intent data = new Intent();
-                    data.putExtra("MESSAGE", toActivity1);
+                    data.putExtra("MESSAGE", Integer.toString(k));
 
                     setResult(2, data);
 
@@ -133,8 +129,7 @@ mInterstitialAd.loadAd(new AdRequest.Builder().build());
         });
 
         adView_DuohoiZarActText=findViewById(R.id.adView_DuohoiZarActText);
-        AdRequest adRequest=new AdRequest.Builder().build();
-        adView_DuohoiZarActText.loadAd(adRequest);
+        adView_DuohoiZarActText.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
@@ -145,10 +140,8 @@ i_ads=0;
             mInterstitialAd.show();
         }
         else{
-            String toActivity1 = Integer.toString(k);
-
             Intent data = new Intent();
-            data.putExtra("MESSAGE", toActivity1);
+            data.putExtra("MESSAGE", Integer.toString(k));
 
             setResult(2, data);
 
