@@ -24,13 +24,13 @@ public class NavvTahoratFragmentMain extends FragmentActivity {
 
     static final String TAG = "myLogs";
 
-    Sekret_Usp_ClassMatnho matni_audio=new Sekret_Usp_ClassMatnho();
+    Sekret_Usp_ClassMatnho matnho=new Sekret_Usp_ClassMatnho();
 
     /**
-     * One page per entry in the title array. This field is initialised after matni_audio because
+     * One page per entry in the title array. This field is initialised after matnho because
      * it is declared below it, so swapping the two declarations would break it.
      */
-    int PAGE_COUNT = matni_audio.matni_maruzaho_nom.length;
+    int PAGE_COUNT = matnho.matni_maruzaho_nom.length;
     ViewPager pager;
     PagerAdapter pagerAdapter;
     PagerTabStrip pagerTabStrip;
@@ -88,7 +88,7 @@ public class NavvTahoratFragmentMain extends FragmentActivity {
 
                 // The header shows the title at the zero-based position and a 1-based counter,
                 // e.g. position 0 of 40 gives "1/40".
-                txt_zag.setText(matni_audio.matni_maruzaho_nom[position]);
+                txt_zag.setText(matnho.matni_maruzaho_nom[position]);
                 txt_zag_nomer.setText(Integer.toString(position+1)+"/"+Integer.toString(PAGE_COUNT));
             }
 
@@ -181,7 +181,7 @@ public class NavvTahoratFragmentMain extends FragmentActivity {
         public CharSequence getPageTitle(int position) {
             // Side effect: this updates k, which exit and Back report.
             k = position;
-            return Integer.toString(position+1)+"/"+Integer.toString(PAGE_COUNT)+". "+matni_audio.matni_maruzaho_nom[position];
+            return Integer.toString(position+1)+"/"+Integer.toString(PAGE_COUNT)+". "+matnho.matni_maruzaho_nom[position];
         }
     }
 }

@@ -18,7 +18,7 @@ public class NavvTahoratFragmentPage extends Fragment {
     int pageNumber;
     int backColor;
 
-    Sekret_Usp_ClassMatnho matni_audio = new Sekret_Usp_ClassMatnho();
+    Sekret_Usp_ClassMatnho matnho = new Sekret_Usp_ClassMatnho();
     Sekret_Usp_MainActivity size_text = new Sekret_Usp_MainActivity();
 
     /**
@@ -26,11 +26,11 @@ public class NavvTahoratFragmentPage extends Fragment {
      * through its empty constructor.
      */
     static NavvTahoratFragmentPage newInstance(int page) {
-        NavvTahoratFragmentPage cubaFragment = new NavvTahoratFragmentPage();
+        NavvTahoratFragmentPage pageFragment = new NavvTahoratFragmentPage();
         Bundle arguments = new Bundle();
         arguments.putInt(ARGUMENT_PAGE_NUMBER, page);
-        cubaFragment.setArguments(arguments);
-        return cubaFragment;
+        pageFragment.setArguments(arguments);
+        return pageFragment;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class NavvTahoratFragmentPage extends Fragment {
         View view = inflater.inflate(R.layout.navv_tahorat_fragment, null);
         TextView tvPage = view.findViewById(R.id.tvPage);
         // pageNumber uses the same indices as the title array.
-        tvPage.setText(matni_audio.matni_maruzaho[pageNumber]);
+        tvPage.setText(matnho.matni_maruzaho[pageNumber]);
         // The static size is read only when the view is built.
         tvPage.setTextSize(Sekret_Usp_MainActivity.size_t);
         return view;

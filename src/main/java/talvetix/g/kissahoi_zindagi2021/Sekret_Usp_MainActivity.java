@@ -34,7 +34,7 @@ import com.google.android.gms.ads.MobileAds;
 public class Sekret_Usp_MainActivity extends AppCompatActivity {
 
 
-    First first=new First();
+    EntryAdapter entryAdapter=new EntryAdapter();
     ListView listView;
 
     int pos_seek_bar=0;
@@ -55,7 +55,7 @@ public class Sekret_Usp_MainActivity extends AppCompatActivity {
      */
     public static int size_t=30;
 
-    Sekret_Usp_ClassMatnho matni_audio= new Sekret_Usp_ClassMatnho();
+    Sekret_Usp_ClassMatnho matnho= new Sekret_Usp_ClassMatnho();
 
     String s="";
     int len;
@@ -126,10 +126,10 @@ public class Sekret_Usp_MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sekret_usp_duohoi_zaruri_activity_main);
 
-        len=matni_audio.matni_maruzaho.length;
+        len=matnho.matni_maruzaho.length;
 
         listView=findViewById(R.id.list);
-        listView.setAdapter(first);
+        listView.setAdapter(entryAdapter);
 
         // The saved position is restored before the scroll listener is attached. From then on,
         // every scroll callback saves the position again.
@@ -227,7 +227,7 @@ public class Sekret_Usp_MainActivity extends AppCompatActivity {
             }
     }
 
-    public class First extends BaseAdapter{
+    public class EntryAdapter extends BaseAdapter{
         TextView txtAudio,txtDlina;
         RelativeLayout LL_asosi;
 
@@ -236,7 +236,7 @@ public class Sekret_Usp_MainActivity extends AppCompatActivity {
         public int getCount() {
             // Names are read from matni_maruzaho_nom by the same position, so that array must be
             // at least as long as matni_maruzaho.
-            return matni_audio.matni_maruzaho.length;
+            return matnho.matni_maruzaho.length;
         }
 
         @Override
@@ -263,7 +263,7 @@ public class Sekret_Usp_MainActivity extends AppCompatActivity {
             txtDlina=view.findViewById(R.id.txtDlina);
 
 
-            txtAudio.setText(matni_audio.matni_maruzaho_nom[position]);
+            txtAudio.setText(matnho.matni_maruzaho_nom[position]);
             // Shows a 1-based counter, e.g. position 0 of 50 entries shows "1/50".
             txtDlina.setText(Integer.toString(position+1)+"/"+Integer.toString(len));
 

@@ -41,7 +41,7 @@ public class Sekret_Usp_MainActivityText extends AppCompatActivity {
 
     private static final String KEY_txtSize="26";
 
-    Sekret_Usp_ClassMatnho matni_audio= new Sekret_Usp_ClassMatnho();
+    Sekret_Usp_ClassMatnho matnho= new Sekret_Usp_ClassMatnho();
 
     /**
      * Only 0 has an action in onAdClosed, which returns the index and finishes. The values 1 and 2
@@ -86,7 +86,7 @@ public class Sekret_Usp_MainActivityText extends AppCompatActivity {
 
         scroll_top=findViewById(R.id.scroll_top);
 
-        kol=matni_audio.matni_maruzaho.length;
+        kol=matnho.matni_maruzaho.length;
 
     // The extra must be a decimal string within 0 to kol-1. Anything else makes parseInt or the
     // array reads below throw.
@@ -95,8 +95,8 @@ public class Sekret_Usp_MainActivityText extends AppCompatActivity {
         k=savedInstanceState.getInt("IndexList");
     }
 
-        setTitle(matni_audio.matni_maruzaho_nom[k]);
-        txt_duo.setText(matni_audio.matni_maruzaho[k]+"\n");
+        setTitle(matnho.matni_maruzaho_nom[k]);
+        txt_duo.setText(matnho.matni_maruzaho[k]+"\n");
         // This has to run after txt_duo is found, because it applies the saved size to it.
         loadData_txtSize();
 
@@ -176,11 +176,11 @@ i_ads=0;
 
 
     i_ads=1;
-        txt_duo.setText(matni_audio.matni_maruzaho[k]+"\n");
+        txt_duo.setText(matnho.matni_maruzaho[k]+"\n");
 
         txt_rakam.setText(Integer.toString(k+1)+"/"+Integer.toString(kol));
 
-        setTitle(matni_audio.matni_maruzaho_nom[k]);
+        setTitle(matnho.matni_maruzaho_nom[k]);
 
         // Scrolls back to the top so the new text starts at its beginning.
         scroll_top.scrollTo(0,0);
@@ -200,14 +200,14 @@ i_ads=0;
 
         i_ads=2;
 
-        txt_duo.setText(matni_audio.matni_maruzaho[k]+"\n");
+        txt_duo.setText(matnho.matni_maruzaho[k]+"\n");
 
         txt_rakam.setText(Integer.toString(k+1)+"/"+Integer.toString(kol));
 
 
         scroll_top.scrollTo(0,0);
 
-        setTitle(matni_audio.matni_maruzaho_nom[k]);
+        setTitle(matnho.matni_maruzaho_nom[k]);
 
 
 

@@ -14,7 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class NavvTahoratFragmentMainTest {
 
-    Sekret_Usp_ClassMatnho matni_audio = new Sekret_Usp_ClassMatnho();
+    Sekret_Usp_ClassMatnho matnho = new Sekret_Usp_ClassMatnho();
 
     private NavvTahoratFragmentMain open(String index) {
         Intent intent = new Intent().putExtra("IndexList", index);
@@ -26,16 +26,16 @@ public class NavvTahoratFragmentMainTest {
         Sekret_Usp_MainActivity.size_t = 33;
         NavvTahoratFragmentMain activity = open("1");
         assertEquals(1, activity.pager.getCurrentItem());
-        assertEquals(matni_audio.matni_maruzaho_nom[1], activity.txt_zag.getText().toString());
+        assertEquals(matnho.matni_maruzaho_nom[1], activity.txt_zag.getText().toString());
         assertEquals("2/4", activity.txt_zag_nomer.getText().toString());
 
         TextView page = activity.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.pager + ":1").getView().findViewById(R.id.tvPage);
-        assertEquals(matni_audio.matni_maruzaho[1], page.getText().toString());
+        assertEquals(matnho.matni_maruzaho[1], page.getText().toString());
         assertEquals(33 * activity.getResources().getDisplayMetrics().scaledDensity, page.getTextSize(), 0.01);
 
         activity.pager.setCurrentItem(3, false);
-        assertEquals(matni_audio.matni_maruzaho_nom[3], activity.txt_zag.getText().toString());
+        assertEquals(matnho.matni_maruzaho_nom[3], activity.txt_zag.getText().toString());
         assertEquals("4/4", activity.txt_zag_nomer.getText().toString());
     }
 

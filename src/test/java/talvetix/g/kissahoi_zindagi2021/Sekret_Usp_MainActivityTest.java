@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class Sekret_Usp_MainActivityTest {
 
-    Sekret_Usp_ClassMatnho matni_audio = new Sekret_Usp_ClassMatnho();
+    Sekret_Usp_ClassMatnho matnho = new Sekret_Usp_ClassMatnho();
 
     private Sekret_Usp_MainActivity start() {
         return Robolectric.buildActivity(Sekret_Usp_MainActivity.class).setup().get();
@@ -37,11 +37,11 @@ public class Sekret_Usp_MainActivityTest {
     @Test
     public void listShowsEveryEntryWithItsCounter() {
         Sekret_Usp_MainActivity activity = start();
-        int count = matni_audio.matni_maruzaho.length;
+        int count = matnho.matni_maruzaho.length;
         assertEquals(count, activity.listView.getChildCount());
         for (int i = 0; i < count; i++) {
             View row = activity.listView.getChildAt(i);
-            assertEquals(matni_audio.matni_maruzaho_nom[i], text(row, R.id.txtAudio));
+            assertEquals(matnho.matni_maruzaho_nom[i], text(row, R.id.txtAudio));
             assertEquals((i + 1) + "/" + count, text(row, R.id.txtDlina));
         }
     }

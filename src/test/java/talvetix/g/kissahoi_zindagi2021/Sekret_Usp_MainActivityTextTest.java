@@ -13,7 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class Sekret_Usp_MainActivityTextTest {
 
-    Sekret_Usp_ClassMatnho matni_audio = new Sekret_Usp_ClassMatnho();
+    Sekret_Usp_ClassMatnho matnho = new Sekret_Usp_ClassMatnho();
 
     private Sekret_Usp_MainActivityText open(String index) {
         Intent intent = new Intent().putExtra("IndexList", index);
@@ -21,8 +21,8 @@ public class Sekret_Usp_MainActivityTextTest {
     }
 
     private void assertShows(Sekret_Usp_MainActivityText activity, int index) {
-        assertEquals(matni_audio.matni_maruzaho_nom[index], activity.getTitle().toString());
-        assertEquals(matni_audio.matni_maruzaho[index] + "\n", activity.txt_duo.getText().toString());
+        assertEquals(matnho.matni_maruzaho_nom[index], activity.getTitle().toString());
+        assertEquals(matnho.matni_maruzaho[index] + "\n", activity.txt_duo.getText().toString());
         assertEquals((index + 1) + "/4", activity.txt_rakam.getText().toString());
     }
 
